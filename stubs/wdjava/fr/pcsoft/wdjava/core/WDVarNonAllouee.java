@@ -1,0 +1,7 @@
+// Stand-in for the app's runtime library: a variable not yet allocated.
+package fr.pcsoft.wdjava.core;
+
+public class WDVarNonAllouee extends WDObjet
+{
+	public static final WDObjet ref = new WDVarNonAllouee();
+}
