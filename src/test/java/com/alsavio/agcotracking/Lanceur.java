@@ -21,6 +21,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,7 +37,7 @@ import tracking.ServeurTracking;
  * JVM's proxy setting; with a number, types it and taps Recherche, then prints what the screen shows.
  * mvn -q test -Dtest=Lanceur -Dsurefire.failIfNoSpecifiedTests=false [-Dnumero=...] [-Dcapture=fenetre.png]
  */
-@RunWith(org.robolectric.RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Lanceur
 {
