@@ -49,10 +49,15 @@ public abstract class WDFenetre extends WDChamp
 		{
 			if (champ.isPersistant())
 			{
-				valeurs.putString(m_sNom + "." + champ.getNom(), champ.getString());
+				valeurs.putString(cle(champ), champ.getString());
 			}
 		}
 		valeurs.apply();
+	}
+	// a persistent value is kept under its window's and control's names
+	private String cle(WDChamp champ)
+	{
+		return m_sNom + "." + champ.getNom();
 	}
 	private SharedPreferences getPersistance()
 	{
@@ -79,7 +84,7 @@ public abstract class WDFenetre extends WDChamp
 		((FrameLayout) m_vue).addView(champ.construireVue(m_activite));
 		if (champ.isPersistant())
 		{
-			champ.setValeur(getPersistance().getString(m_sNom + "." + sNom, champ.getString()));
+			champ.setValeur(getPersistance().getString(cle(champ), champ.getString()));
 		}
 	}
 	public void ajouterActionBar(WDActionBar actionBar)

@@ -10,20 +10,14 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDChampHTML extends WDChamp
 {
 	private WebView m_page;
-	private String m_sPage = "";
 
 	protected View creerVue(Context contexte)
 	{
 		m_page = new WebView(contexte);
 		return m_page;
 	}
-	public String getString()
-	{
-		return m_sPage;
-	}
 	public void setValeur(String sPage)
 	{
-		m_sPage = sPage;
 		m_page.loadDataWithBaseURL(null, sPage, "text/html", "UTF-8", null);
 	}
 	public void setCallbackPCodeClicLienHTML(String sProcedure) { }
