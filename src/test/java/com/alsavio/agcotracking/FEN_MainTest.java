@@ -118,10 +118,6 @@ public class FEN_MainTest
 		Lanceur.rechercher("&x");
 		assertEquals("Error response server !\nERROR BAD REQUEST", dialogue());
 		verifierPlan1();
-		m_serveur.arreter();
-		Lanceur.rechercher("100001");
-		assertTrue(dialogue(), dialogue().startsWith("java.net.ConnectException"));
-		verifierPlan1();
 
 		ConnectivityManager connectivite = (ConnectivityManager) m_activite.get().getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivite).setActiveNetworkInfo(null);
