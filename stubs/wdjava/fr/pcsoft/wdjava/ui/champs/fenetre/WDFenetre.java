@@ -1,5 +1,5 @@
 // Stand-in for the app's runtime library: a window, opened by its activity; it holds its controls
-// and globals, and shows the controls of its current plane.
+// and shows the controls of its current plane.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
@@ -20,7 +20,6 @@ public abstract class WDFenetre extends WDChamp
 {
 	private static final Map<String, WDFenetre> ms_fenetres = new HashMap<>();
 	private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> m_globales = new HashMap<>();
 	private Activity m_activite;
 	private String m_sTitre = "";
 
@@ -66,14 +65,8 @@ public abstract class WDFenetre extends WDChamp
 	public void declarerGlobale(WDObjet[] tabParametres)
 	{
 	}
-	public void declarerGlobale(WDObjet[] tabParametres, int nMin, int nMax)
-	{
-		m_globales.clear();
-	}
-	public void ajouterVariableGlobale(String sNom, WDObjet variable)
-	{
-		m_globales.put(sNom, variable);
-	}
+	public void declarerGlobale(WDObjet[] tabParametres, int nMin, int nMax) { }
+	public void ajouterVariableGlobale(String sNom, WDObjet variable) { }
 	protected abstract void creerChamps();
 	public void init()
 	{
